@@ -381,6 +381,7 @@ public class MainActivity extends Activity {
                 // screen sees the previous selection, or the empty strings it starts with.
                 storyName = storyList.get(position).getStoryName();
                 fileName = storyList.get(position).getFileName();
+                storyDetail = getDatafromAsset(fileName);
 
                 // No extras are put on the Intent. Anything else PoemActivity needs must also be
                 // written to the static fields before this call.
