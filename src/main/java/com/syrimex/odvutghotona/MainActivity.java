@@ -72,7 +72,7 @@ public class MainActivity extends Activity {
         // Native Bengali rendering is assumed from API 16 upward. Both the title bar and every
         // list row read this flag to choose between the kalpurush font with raw Unicode text and
         // the SutonnyMJ font with text passed through BanglaHandler.formatToDisplay.
-        Constants.isBanglaSupported = Build.VERSION.SDK_INT >= 16;
+        Constants.isBanglaSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
         //end
         //init titlebar..start
         // without native Bengali support, the text is converted for the SutonnyMJ font

@@ -70,7 +70,7 @@ public class MainActivityTest {
 
     @Test
     public void oldDeviceShowsTextConvertedForSutonnyMJ() {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 15);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         Button title = (Button) main.findViewById(R.id.title_bar);
