@@ -60,11 +60,11 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        bannerAdView = (AdView) findViewById(R.id.adView);
+        bannerAdView = findViewById(R.id.adView);
 
         //create font variable..start
         poemDetailvalue = 0;
-        this.titleButton = (Button) findViewById(R.id.title_bar);
+        this.titleButton = findViewById(R.id.title_bar);
         // Both fonts are loaded from the app's assets folder once per onCreate and reused for the
         // title and every row.
         this.fontBN = Typeface.createFromAsset(getAssets(), "SutonnyMJ.ttf");
@@ -85,7 +85,7 @@ public class MainActivity extends Activity {
             titleButton.setText(BanglaHandler.formatToDisplay("\u0985\u09a6\u09cd\u09ad\u09c1\u09a4 \u0998\u099f\u09a8\u09be "));
         }
         //end
-        storyListview = (ListView) findViewById(R.id.listview);
+        storyListview = findViewById(R.id.listview);
         // The order of additions here is the on-screen order. The click handler and the adapter
         // both index this list directly by ListView position, so rows and entries stay aligned
         // only while the list is not reordered after the adapter is set.
@@ -493,10 +493,10 @@ public class MainActivity extends Activity {
                     // resolved against the ListView.
                     convertView = mInflater.inflate(R.layout.story_item, null);
                     holder = new ViewHolder();
-                    holder.storyNameTextView = (TextView) convertView.findViewById(R.id.story_name);
+                    holder.storyNameTextView = convertView.findViewById(R.id.story_name);
                     // The writer-name view is looked up and kept in the holder, but getView does
                     // not set its text.
-                    holder.writerNameTextView=(TextView)convertView.findViewById(R.id.writer_name);
+                    holder.writerNameTextView=convertView.findViewById(R.id.writer_name);
                     convertView.setTag(holder);
                 } else {
                     holder = (ViewHolder) convertView.getTag();

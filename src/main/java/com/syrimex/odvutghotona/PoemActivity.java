@@ -26,9 +26,9 @@ public class PoemActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_poem);
 
-        bannerAdView = (AdView) findViewById(R.id.adView);
-        this.titleButton = (Button) findViewById(R.id.title_bar);
-        this.storyDetailTextView = (TextView) findViewById(R.id.story_detail);
+        bannerAdView = findViewById(R.id.adView);
+        this.titleButton = findViewById(R.id.title_bar);
+        this.storyDetailTextView = findViewById(R.id.story_detail);
         this.fontBN = Typeface.createFromAsset(getAssets(), "SutonnyMJ.ttf");
         this.fontKalpurush = Typeface.createFromAsset(getAssets(), "kalpurush.ttf");
 

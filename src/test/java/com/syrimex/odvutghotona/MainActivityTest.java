@@ -34,8 +34,8 @@ public class MainActivityTest {
     }
 
     private static TextView row(MainActivity main, int position) {
-        ListView list = (ListView) main.findViewById(R.id.listview);
-        return (TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.story_name);
+        ListView list = main.findViewById(R.id.listview);
+        return list.getAdapter().getView(position, null, list).findViewById(R.id.story_name);
     }
 
     private static String fontOf(TextView view) {
@@ -73,7 +73,7 @@ public class MainActivityTest {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        Button title = (Button) main.findViewById(R.id.title_bar);
+        Button title = main.findViewById(R.id.title_bar);
         assertEquals("A\u0060&fyZ NUbv ", title.getText().toString());
         assertEquals("SutonnyMJ.ttf", fontOf(title));
         assertEquals(BanglaHandler.formatToDisplay(FIRST_TITLE), row(main, 0).getText().toString());
