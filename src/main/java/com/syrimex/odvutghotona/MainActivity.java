@@ -45,9 +45,9 @@ public class MainActivity extends Activity {
     public static int poemDetailvalue = 0;
     /**
      * Both ad-related flags are static, so other activities can set them. onResume reads
-     * isFromOthertActivity to decide whether to show the interstitial.
+     * isFromOtherActivity to decide whether to show the interstitial.
      */
-    public static boolean isFromOthertActivity = false;
+    public static boolean isFromOtherActivity = false;
     public static boolean isAdcalled = false;
     ArrayList<Story> storyList;
     Story aStory;
@@ -435,7 +435,7 @@ public class MainActivity extends Activity {
     public void onResume() {
         super.onResume();
         // show the loaded interstitial once, after returning from another activity
-        if (isFromOthertActivity && Constants.isAdloaded) {
+        if (isFromOtherActivity && Constants.isAdloaded) {
             // conditionExecuted caps this at one show per activity instance. Later resumes skip
             // the block until onCreate resets the flag.
             if (!conditionExecuted) {

@@ -46,7 +46,7 @@ public class PoemActivity extends Activity {
         }
 
         // MainActivity's onResume shows the interstitial once the user comes back from here.
-        MainActivity.isFromOthertActivity = true;
+        MainActivity.isFromOtherActivity = true;
         AdUtils.showBannerAd(bannerAdView, this);
     }
 }

@@ -30,7 +30,7 @@ public class MainActivityTest {
     @Before
     public void freshProcess() {
         // The app's static fields outlive one test in Robolectric; a new process starts with these.
-        MainActivity.isFromOthertActivity = false;
+        MainActivity.isFromOtherActivity = false;
     }
 
     private static TextView row(MainActivity main, int position) {
